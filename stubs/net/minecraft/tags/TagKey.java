@@ -1,0 +1,7 @@
+// Stand-in of Minecraft 1.19.2, not the game itself: only what the mod calls, written from its callers.
+package net.minecraft.tags;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record TagKey<T>(ResourceLocation location) {
+}
