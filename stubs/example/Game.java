@@ -1,14 +1,19 @@
 // Plays the game's part for the example and the tests (not Minecraft itself): loads the mod into the
-// stand-in of Minecraft and Forge in stubs/, as the game and Forge do, and random-ticks a small world.
+// stand-in of Minecraft and Forge in stubs/, as the game and Forge do, runs data generation and
+// random-ticks a small world.
 package example;
 
+import java.io.IOException;
+import java.nio.file.Path;
 import java.util.List;
 import java.util.stream.Stream;
 
 import com.quarivik.geodeopolis.Geodeopolis;
+import com.quarivik.geodeopolis.data.DataGenerators;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.data.DataGenerator;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
@@ -17,7 +22,10 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.data.ExistingFileHelper;
+import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -26,24 +34,41 @@ import net.minecraftforge.registries.RegisterEvent;
 public final class Game {
     public static final BlockPos ORIGIN = new BlockPos(0, 0, 0);
     private static final List<BlockPos> WORLD = Stream.concat(Stream.of(ORIGIN), Stream.of(Direction.values()).map(ORIGIN::m_121945_)).toList();
-    private static final String USAGE = "usage: load | grow <material> <ticks> <seed>";
+    private static final String USAGE = "usage: load | grow <material> <ticks> <seed> | datagen <folder>";
     private static IEventBus modBus;
 
     private Game() {
     }
 
-    // Constructs the mod, then posts the blocks' RegisterEvent and the items'. A game loads its mods once.
+    // Constructs the mod and registers its mod-bus subscribers, then posts the blocks' RegisterEvent
+    // and the items'. A game loads its mods once.
     public static synchronized IEventBus load() {
         if (modBus == null) {
             new Geodeopolis();
             modBus = FMLJavaModLoadingContext.get().getModEventBus();
+            subscribe(DataGenerators.class);
             modBus.post(new RegisterEvent(ForgeRegistries.BLOCKS));
             modBus.post(new RegisterEvent(ForgeRegistries.ITEMS));
         }
         return modBus;
     }
 
-    public static void main(String[] pArgs) {
+    // As Forge does for a class marked @Mod.EventBusSubscriber of this mod on the mod bus.
+    private static void subscribe(Class<?> pType) {
+        Mod.EventBusSubscriber subscriber = pType.getAnnotation(Mod.EventBusSubscriber.class);
+        if (subscriber.modid().equals(Geodeopolis.MOD_ID) && subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD) {
+            modBus.register(pType);
+        }
+    }
+
+    // Posts a GatherDataEvent whose generator writes into pFolder, runs it and returns the files written.
+    public static List<Path> datagen(Path pFolder) throws IOException {
+        DataGenerator generator = new DataGenerator(pFolder);
+        load().post(new GatherDataEvent(generator, new ExistingFileHelper(), true));
+        return generator.run();
+    }
+
+    public static void main(String[] pArgs) throws IOException {
         load();
         String command = pArgs.length == 0 ? "load" : pArgs[0];
         if (command.equals("load") && pArgs.length <= 1) {
@@ -51,6 +76,8 @@ public final class Game {
                     + countOfMod(ForgeRegistries.ITEMS) + " items under " + Geodeopolis.MOD_ID);
         } else if (command.equals("grow") && pArgs.length == 4) {
             grow(pArgs[1], Integer.parseInt(pArgs[2]), Long.parseLong(pArgs[3]));
+        } else if (command.equals("datagen") && pArgs.length == 2) {
+            datagen(Path.of(pArgs[1])).forEach(System.out::println);
         } else {
             fail(USAGE);
         }

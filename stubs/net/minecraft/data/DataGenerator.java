@@ -27,13 +27,17 @@ public class DataGenerator {
         }
     }
 
-    public void run() throws IOException {
+    // Returns the files written, in the order they were written.
+    public List<Path> run() throws IOException {
+        List<Path> written = new ArrayList<>();
         CachedOutput output = (path, data) -> {
             Files.createDirectories(path.getParent());
             Files.write(path, data);
+            written.add(path);
         };
         for (DataProvider provider : providers) {
             provider.m_213708_(output);
         }
+        return written;
     }
 }
