@@ -34,7 +34,7 @@ public class BuddingCoalBlock extends AmethystBlock {
 
     // Random tick: starts a bud on a random side, or grows a bud already attached on that side.
     public void m_213898_(BlockState pState, ServerLevel pLevel, BlockPos pPos, RandomSource pRandom) {
-        if (pRandom.m_188503_(5) == 0) {
+        if (pRandom.m_188503_(GROWTH_CHANCE) == 0) {
             // Any of the six sides can be picked, so buds may grow up, down or sideways, and each
             // tick looks at only one neighbour.
             Direction direction = DIRECTIONS[pRandom.m_188503_(DIRECTIONS.length)];

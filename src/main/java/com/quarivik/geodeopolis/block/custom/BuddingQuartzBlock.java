@@ -32,7 +32,7 @@ public class BuddingQuartzBlock extends AmethystBlock {
     }
 
     public void m_213898_(BlockState pState, ServerLevel pLevel, BlockPos pPos, RandomSource pRandom) {
-        if (pRandom.m_188503_(5) == 0) {
+        if (pRandom.m_188503_(GROWTH_CHANCE) == 0) {
             // The side is picked uniformly from every direction, so each roll looks at only one
             // neighbour.
             Direction direction = DIRECTIONS[pRandom.m_188503_(DIRECTIONS.length)];
