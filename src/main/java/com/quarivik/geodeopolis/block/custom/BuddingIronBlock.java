@@ -55,10 +55,10 @@ public class BuddingIronBlock extends AmethystBlock {
             }
 
             if (block != null) {
-                BlockState blockstate1 = block.m_49966_()
+                BlockState grownState = block.m_49966_()
                         .m_61124_(AmethystClusterBlock.f_152006_, direction)
                         .m_61124_(AmethystClusterBlock.f_152005_, blockstate.m_60819_().m_76152_() == Fluids.f_76193_);
-                pLevel.m_46597_(blockpos, blockstate1);
+                pLevel.m_46597_(blockpos, grownState);
             }
         }
     }

@@ -56,8 +56,8 @@ public class BuddingQuartzBlock extends AmethystBlock {
             if (block != null) {
                 // The new stage keeps the chosen facing, and is waterlogged exactly when the
                 // replaced block held water, so growth inside a water source stays submerged.
-                BlockState blockstate1 = block.m_49966_().m_61124_(AmethystClusterBlock.f_152006_, direction).m_61124_(AmethystClusterBlock.f_152005_, blockstate.m_60819_().m_76152_() == Fluids.f_76193_);
-                pLevel.m_46597_(blockpos, blockstate1);
+                BlockState grownState = block.m_49966_().m_61124_(AmethystClusterBlock.f_152006_, direction).m_61124_(AmethystClusterBlock.f_152005_, blockstate.m_60819_().m_76152_() == Fluids.f_76193_);
+                pLevel.m_46597_(blockpos, grownState);
             }
         }
     }
